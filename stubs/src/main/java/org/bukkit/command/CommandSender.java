@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+
+    default boolean hasPermission(String name) {
+        return true;
+    }
+}

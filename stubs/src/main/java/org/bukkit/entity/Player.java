@@ -1,0 +1,29 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player implements CommandSender {
+    public final Set<String> permissions = new HashSet<>();
+    private final PlayerInventory inventory = new PlayerInventory();
+
+    public void sendMessage(String message) {
+        System.out.println(message);
+    }
+
+    public boolean hasPermission(String name) {
+        return permissions.contains(name);
+    }
+
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    public PlayerInventory getEquipment() {
+        return inventory;
+    }
+}
