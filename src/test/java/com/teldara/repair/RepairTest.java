@@ -35,14 +35,14 @@ public class RepairTest {
 
     @Test
     public void repairsHeldItemOnly() throws Exception {
-        assertEquals("\u00a7aItem repaired.\nBOW durability 30 -> 0\n",
-                run("grant repair.use\ngive 0 BOW 30\ngive 2 BOW 20\n/repair\n"));
+        assertEquals("\u00a7aItem repaired.\nBOW durability 30 -> 0\n\u00a7aItem repaired.\n",
+                run("grant repair.use\ngive 0 BOW 30\ngive 2 BOW 20\n/repair\ngive 0 WOOL 14\n/repair\n"));
     }
 
     @Test
     public void repairsInventoryAndArmour() throws Exception {
         assertEquals("\u00a7aAll repaired.\nBOW durability 20 -> 0\nIRON_HELMET durability 50 -> 0\n",
-                run("grant repair.use\ngive 2 BOW 20\ngive 36 IRON_HELMET 50\n/repair aLL\n"));
+                run("grant repair.use\ngive 2 BOW 20\ngive 3 WOOL 14\ngive 36 IRON_HELMET 50\n/repair aLL\n"));
     }
 
     @Test

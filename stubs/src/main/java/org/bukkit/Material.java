@@ -2,5 +2,9 @@
 package org.bukkit;
 
 public enum Material {
-    AIR, BOW, IRON_HELMET
+    AIR, BOW, IRON_HELMET, WOOL;
+
+    public int getMaxDurability() {
+        return this == BOW ? 384 : this == IRON_HELMET ? 165 : 0;
+    }
 }

@@ -25,7 +25,7 @@ public class Server {
             if (words[0].equals("give")) {
                 int slot = Integer.parseInt(words[1]);
                 ItemStack[] slots = slot < 36 ? player.getInventory().getContents() : player.getInventory().getArmorContents();
-                slots[slot % 36] = new ItemStack(Material.valueOf(words[2]), 1, Short.parseShort(words[3]));
+                slots[slot % 36] = new ItemStack(Material.valueOf(words[2]), Short.parseShort(words[3]));
             } else if (words[0].equals("grant")) {
                 player.permissions.add(words[1]);
             } else {

@@ -6,14 +6,14 @@ import org.bukkit.inventory.ItemStack;
 public class RepairUtils {
 
     /**
-     * Durability 0 means no damage, so each item becomes fully repaired. Empty slots are null and
-     * skipped.
+     * Durability 0 means no damage, so each damageable item becomes fully repaired. Empty slots
+     * are null and skipped.
      */
     public static void repairAll(Player player) {
         ItemStack[] contents;
         for (int length = (contents = player.getInventory().getContents()).length, i = 0; i < length; ++i) {
             final ItemStack item = contents[i];
-            if (item != null) {
+            if (item != null && item.getType().getMaxDurability() > 0) {
                 item.setDurability((short) 0);
             }
         }
@@ -22,7 +22,7 @@ public class RepairUtils {
         // Worn armour is read separately from the equipment.
         for (int length2 = (armorContents = player.getEquipment().getArmorContents()).length, j = 0; j < length2; ++j) {
             final ItemStack item2 = armorContents[j];
-            if (item2 != null) {
+            if (item2 != null && item2.getType().getMaxDurability() > 0) {
                 item2.setDurability((short) 0);
             }
         }
@@ -30,7 +30,7 @@ public class RepairUtils {
     }
 
     public static void repairHand(Player player) {
-            if (player.getInventory().getItemInHand().getType() != null) {
+            if (player.getInventory().getItemInHand().getType().getMaxDurability() > 0) {
                 player.getInventory().getItemInHand().setDurability((short) 0);
             }
 

@@ -7,7 +7,7 @@ public class ItemStack {
     private final Material type;
     private short durability;
 
-    public ItemStack(Material type, int amount, short damage) {
+    public ItemStack(Material type, short damage) {
         this.type = type;
         this.durability = damage;
     }

@@ -16,6 +16,6 @@ public class PlayerInventory {
     }
 
     public ItemStack getItemInHand() {
-        return contents[0] == null ? new ItemStack(Material.AIR, 0, (short) 0) : contents[0];
+        return contents[0] == null ? new ItemStack(Material.AIR, (short) 0) : contents[0];
     }
 }

@@ -2,9 +2,8 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -13,15 +12,11 @@ public class YamlConfiguration {
     private Map<String, Object> values;
 
     public void load(File file) throws IOException {
-        try (FileReader reader = new FileReader(file)) {
-            values = new Yaml().load(reader);
-        }
+        values = new Yaml().load(Files.readString(file.toPath()));
     }
 
     public void save(File file) throws IOException {
-        try (FileWriter writer = new FileWriter(file)) {
-            new Yaml().dump(values, writer);
-        }
+        Files.writeString(file.toPath(), new Yaml().dump(values));
     }
 
     public String getString(String path) {
