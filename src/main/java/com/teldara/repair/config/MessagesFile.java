@@ -11,7 +11,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
  */
 public class MessagesFile extends YamlConfiguration {
 
-    private Main plugin = (Main) Main.getPlugin(Main.class);
+    private Main plugin = Main.getPlugin(Main.class);
 
     private File configFile;
     private static MessagesFile config;

@@ -14,7 +14,7 @@ public class PermissionsFile extends YamlConfiguration {
     /**
      * Field initializers run before the constructor body, so plugin is available there.
      */
-    private Main plugin = (Main) Main.getPlugin(Main.class);
+    private Main plugin = Main.getPlugin(Main.class);
 
     private File configFile;
     private static PermissionsFile config;
