@@ -19,7 +19,7 @@ public class Main extends JavaPlugin {
         PermissionsFile.getConfig().options().copyDefaults(true);
         PermissionsFile.getConfig().save();
         getLogger().log(Level.INFO, "+--------------------------+");
-        getLogger().log(Level.INFO, "Registering Commands (" + "1" + "/" + "1" + ")");
+        getLogger().log(Level.INFO, "Registering Commands (1/1)");
         getCommands();
         getLogger().log(Level.INFO, "Commands Registered");
         getLogger().log(Level.INFO, "+--------------------------+");
