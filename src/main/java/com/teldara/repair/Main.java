@@ -20,14 +20,14 @@ public class Main extends JavaPlugin {
         PermissionsFile.getConfig().save();
         getLogger().log(Level.INFO, "+--------------------------+");
         getLogger().log(Level.INFO, "Registering Commands (1/1)");
-        getCommands();
+        registerCommands();
         getLogger().log(Level.INFO, "Commands Registered");
         getLogger().log(Level.INFO, "+--------------------------+");
         getLogger().log(Level.INFO, "Plugin Made by quillfern!");
         getLogger().log(Level.INFO, "+--------------------------+");
     }
 
-    private void getCommands() {
+    private void registerCommands() {
         // getCommand returns null if "repair" is not declared in plugin.yml, so a missing
         // declaration throws here and enabling fails.
         this.getCommand("repair").setExecutor(new RepairCommands());
